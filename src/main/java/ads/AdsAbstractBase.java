@@ -1,0 +1,7 @@
+package ads;
+
+/**
+ * Empty abstract base; it adds no state or behavior.
+ */
+public abstract class AdsAbstractBase {
+}

@@ -1,0 +1,47 @@
+package ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import wrapper.IObjectWrapper;
+import wrapper.IObjectWrapper.ObjectWrapperStub;
+
+/**
+ * Client proxy for INativeCustomTemplateAd. Each method sends its own call code and reads the
+ * reply in the order the stub writes it.
+ */
+public final class NativeCustomTemplateAdProxy extends AbstractBinderProxy implements NativeCustomTemplateAd {
+  NativeCustomTemplateAdProxy(IBinder paramIBinder) {
+    super(paramIBinder, "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
+  }
+  
+  @Override
+  public final String getStringValue() {
+    Parcel parcel2 = createRequest();
+    // The reply is recycled after the string is read; the returned string stays valid.
+    Parcel parcel1 = transactForResult(4, parcel2);
+    String str = parcel1.readString();
+    parcel1.recycle();
+    return str;
+  }
+  
+  @Override
+  public final IObjectWrapper getWrappedObject() {
+    // Code 9 sends nothing beyond the interface token.
+    Parcel parcel = transactForResult(9, createRequest());
+    IObjectWrapper iObjectWrapper = ObjectWrapperStub.asInterface(parcel.readStrongBinder());
+    parcel.recycle();
+    return iObjectWrapper;
+  }
+  
+  @Override
+  public final boolean applyWrapper(IObjectWrapper paramIObjectWrapper) {
+    Parcel parcel2 = createRequest();
+    ParcelHelper.writeValue(parcel2, paramIObjectWrapper);
+    // Code 10 carries one wrapper and returns a boolean.
+    Parcel parcel1 = transactForResult(10, parcel2);
+    boolean bool = ParcelHelper.readBoolean(parcel1);
+    parcel1.recycle();
+    return bool;
+  }
+}
