@@ -20,6 +20,6 @@ public abstract class AdOverlayCreatorStub extends InterfaceStub implements AdOv
     }
 
     protected AdOverlayCreatorStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.overlay.client.IAdOverlayCreator");
     }
 }

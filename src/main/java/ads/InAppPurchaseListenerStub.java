@@ -20,6 +20,6 @@ public abstract class InAppPurchaseListenerStub extends InterfaceStub implements
     }
 
     protected InAppPurchaseListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.purchase.client.IInAppPurchaseListener");
     }
 }

@@ -19,6 +19,6 @@ public abstract class OfflineUtilsStub extends InterfaceStub implements OfflineU
   }
   
   protected OfflineUtilsStub() {
-    super(null);
+    super("com.google.android.gms.ads.internal.offline.IOfflineUtils");
   }
 }

@@ -20,6 +20,6 @@ public abstract class PlayStorePurchaseListenerStub extends InterfaceStub implem
     }
 
     protected PlayStorePurchaseListenerStub() {
-        super(null);
+        super("com.google.android.gms.ads.internal.purchase.client.IPlayStorePurchaseListener");
     }
 }

@@ -1,6 +1,6 @@
 package app.collections;
 
-import V1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtilsKt {
 
@@ -13,7 +13,7 @@ public abstract class ArrayUtilsKt {
      * index of a match, or -(insertion point) - 1, which is always negative.
      */
     public static final int binarySearchInts(int[] array, int size, int value) {
-        k_2.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
 
@@ -37,7 +37,7 @@ public abstract class ArrayUtilsKt {
      * Same contract as binarySearchInts, for long values.
      */
     public static final int binarySearchLongs(long[] array, int size, long value) {
-        k_2.e(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
 
@@ -57,7 +57,7 @@ public abstract class ArrayUtilsKt {
     }
 
     public static final boolean areEqual(Object a, Object b) {
-        return k_2.a(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     // Smallest size of the form 2^n - 12 that holds the requested bytes

@@ -1,6 +1,6 @@
 package app.collections;
 
-import V1.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class LruCache {
      * A hit moves the key to the most recently used end, so reads change iteration order.
      */
     public final Object get(final Object key) {
-        k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return map.get(key);
     }
 
@@ -30,7 +30,7 @@ public final class LruCache {
      */
     public final Set<Map.Entry<Object, Object>> entries() {
         Set<Map.Entry<Object, Object>> entries = map.entrySet();
-        k_2.d(entries, "map.entries");
+        Intrinsics.checkNotNullExpressionValue(entries, "map.entries");
         return entries;
     }
 
@@ -39,14 +39,14 @@ public final class LruCache {
     }
 
     public final Object put(final Object key, final Object value) {
-        k_2.e(key, "key");
-        k_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Re-putting an existing key also counts as an access and moves it to the end.
         return map.put(key, value);
     }
 
     public final Object remove(final Object key) {
-        k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return map.remove(key);
     }
 }

@@ -29,6 +29,7 @@ import com.elnoren.stockscreener.PennyStockScreenerActivity;
 import com.elnoren.stockscreener.PpoStockScreenerActivity;
 import com.elnoren.stockscreener.PriceStockScreenerActivity;
 import com.elnoren.stockscreener.R;
+import com.elnoren.stockscreener.ResourcesActivity;
 import com.elnoren.stockscreener.RsiStockScreenerActivity;
 import com.elnoren.stockscreener.StochasticStockScreenerActivity;
 import com.elnoren.stockscreener.VolumeStockScreenerActivity;
@@ -61,6 +62,7 @@ public class ScreenerMenuFragment extends Fragment {
     private Button adlButton;
     private Button atrButton;
     private Button forceIndexButton;
+    private Button resourcesButton;
     private AdManager adManager;
 
     @Override
@@ -313,6 +315,16 @@ public class ScreenerMenuFragment extends Fragment {
             public void onClick(View v) {
                 Intent getProIntent = new Intent(n(), GetProActivity.class);
                 startActivity(getProIntent);
+            }
+        });
+
+        resourcesButton = (Button) view.findViewById(R.id.button_resources);
+        // Opens the feeds list directly, without counting an ad event.
+        resourcesButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent resourcesIntent = new Intent(n(), ResourcesActivity.class);
+                startActivity(resourcesIntent);
             }
         });
 

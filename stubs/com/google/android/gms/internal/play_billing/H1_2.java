@@ -1,0 +1,9 @@
+// Stand-in for Play Billing's internal broadcast action kinds that BillingBroadcastActions maps its
+// action strings to.
+package com.google.android.gms.internal.play_billing;
+
+public enum H1_2 {
+    PURCHASES_UPDATED_ACTION,
+    LOCAL_PURCHASES_UPDATED_ACTION,
+    ALTERNATIVE_BILLING_ACTION
+}

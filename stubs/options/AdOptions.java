@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's video options that native ad options carry; the project
+// reads none of its values.
+package options;
+
+public final class AdOptions {
+}
