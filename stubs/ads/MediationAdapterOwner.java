@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK's mediation adapter wrapper: holds the adapter the load-
-// failure listeners name in their log line.
+// Stand-in for the Google Mobile Ads SDK's mediation adapter wrapper: holds the adapter the
+// load-failure listeners name in their log line.
 package ads;
 
 final class MediationAdapterOwner {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
  * The app's start (see README): runs the stand-in services, opens the main menu under Robolectric
  * and prints what the screen shows. -Dtaps="Price,2=20,Price Scan" then taps those labels in turn
  * (a button, radio, check box, dialog button or options-menu item), "N=value" picks value in the
- * Nth spinner, and each new screen is printed.
+ * Nth spinner, "relaunch" opens the main menu anew, and each new screen is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -45,6 +45,11 @@ public class AppStart {
                 continue;
             }
             System.out.println("> " + label.trim());
+            if (label.trim().equals("relaunch")) {
+                screen = Screens.open(StockScreenerActivity.class);
+                print(screen);
+                continue;
+            }
             int ads = ShadowLog.getLogsForTag("InterstitialAd").size();
             String toast = ShadowToast.getTextOfLatestToast();
             if (!act(screen, label.trim())) {
@@ -78,7 +83,8 @@ public class AppStart {
         if (dialog != null && dialog.isShowing()) {
             for (int which : new int[]{AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
                 if (dialog.getButton(which) != null && label.equals(dialog.getButton(which).getText().toString())) {
-                    return dialog.getButton(which).performClick();
+                    dialog.getButton(which).performClick();
+                    return true;
                 }
             }
         }
@@ -99,7 +105,8 @@ public class AppStart {
                     }
                 }
             } else if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) {
-                return view.performClick();
+                view.performClick();
+                return true;
             }
         }
         return false;
