@@ -15,9 +15,22 @@ import com.elnoren.stockscreener.R;
 import com.elnoren.stockscreener.ResultActivity;
 
 /**
- * Builds a ATR scan from a direction choice and a day count, on the same form as the ADL scan.
+ * Builds an ATR scan from a direction choice and a day count, on the same form as the ADL scan.
+ * ForceIndexScanFragment sends the same form under its own pattern and extra keys.
  */
 public class AtrScanFragment extends Fragment {
+
+    private final String patternName;
+    private final String extraPrefix;
+
+    public AtrScanFragment() {
+        this("atr_scan", "asx.stockscreener.atr");
+    }
+
+    protected AtrScanFragment(String patternName, String extraPrefix) {
+        this.patternName = patternName;
+        this.extraPrefix = extraPrefix;
+    }
 
     private Button scanButton;
     private Spinner daysSpinner;
@@ -53,9 +66,9 @@ public class AtrScanFragment extends Fragment {
                 // Day entries must be plain integers, or parseInt throws.
                 int days = Integer.parseInt(daysSpinner.getSelectedItem().toString());
                 Intent atrResult = new Intent(n(), ResultActivity.class);
-                atrResult.putExtra("asx.stockscreener.patternname", "atr_scan");
-                atrResult.putExtra("asx.stockscreener.atr_days", days);
-                atrResult.putExtra("asx.stockscreener.atr_up_down", upDown);
+                atrResult.putExtra("asx.stockscreener.patternname", patternName);
+                atrResult.putExtra(extraPrefix + "_days", days);
+                atrResult.putExtra(extraPrefix + "_up_down", upDown);
 
                 startActivity(atrResult);
             }
