@@ -1,80 +1,11 @@
 package app.screener;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.RadioButton;
-import android.widget.Spinner;
-
-import androidx.fragment.app.Fragment;
-
-import com.elnoren.stockscreener.R;
-import com.elnoren.stockscreener.ResultActivity;
-
 /**
- * Builds an ATR scan from a direction choice and a day count, on the same form as the ADL scan.
- * ForceIndexScanFragment sends the same form under its own pattern and extra keys.
+ * Builds an ATR scan on the ADL scan's form: a direction choice and a day count.
  */
-public class AtrScanFragment extends Fragment {
-
-    private final String patternName;
-    private final String extraPrefix;
+public class AtrScanFragment extends RadioScreenerFragment {
 
     public AtrScanFragment() {
-        this("atr_scan", "asx.stockscreener.atr");
+        super("atr");
     }
-
-    protected AtrScanFragment(String patternName, String extraPrefix) {
-        this.patternName = patternName;
-        this.extraPrefix = extraPrefix;
-    }
-
-    private Button scanButton;
-    private Spinner daysSpinner;
-    private RadioButton upRadioButton;
-    private RadioButton downRadioButton;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.adl_radio_screener, container, false);
-
-        upRadioButton = (RadioButton) view.findViewById(R.id.radio_button_up);
-        downRadioButton = (RadioButton) view.findViewById(R.id.radio_button_down);
-        daysSpinner = (Spinner) view.findViewById(R.id.spinner_adl_days);
-        // Defaults to the sixth entry of the days list.
-        daysSpinner.setSelection(5);
-
-        scanButton =  (Button) view.findViewById(R.id.button_scan);
-        scanButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // 1 = up, 2 = down, 0 = neither selected
-                int upDown = 0;
-                if(upRadioButton.isChecked())
-                    upDown = 1;
-                else if(downRadioButton.isChecked())
-                    upDown = 2;
-
-                // Day entries must be plain integers, or parseInt throws.
-                int days = Integer.parseInt(daysSpinner.getSelectedItem().toString());
-                Intent atrResult = new Intent(n(), ResultActivity.class);
-                atrResult.putExtra("asx.stockscreener.patternname", patternName);
-                atrResult.putExtra(extraPrefix + "_days", days);
-                atrResult.putExtra(extraPrefix + "_up_down", upDown);
-
-                startActivity(atrResult);
-            }
-        });
-
-        return view;
-    }
-
 }

@@ -1,11 +1,11 @@
 package app.screener;
 
 /**
- * Builds a Force Index scan on the ATR scan's form: a direction choice and a day count.
+ * Builds a Force Index scan on the ADL scan's form: a direction choice and a day count.
  */
-public class ForceIndexScanFragment extends AtrScanFragment {
+public class ForceIndexScanFragment extends RadioScreenerFragment {
 
     public ForceIndexScanFragment() {
-        super("force_index_scan", "asx.stockscreener.force_index");
+        super("force_index");
     }
 }

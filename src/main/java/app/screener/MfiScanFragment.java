@@ -28,8 +28,22 @@ public class MfiScanFragment extends Fragment {
     private Spinner endSpinner;
     private Button scanButton;
 
+    // The layout, its two range spinners and the scan's name stem ("mfi" sends mfi_scan,
+    // asx.stockscreener.starting_mfi and so on).
+    private int layoutId = R.layout.fragment_mfi_scan;
+    private int startSpinnerId = R.id.mfiStartSpinner;
+    private int endSpinnerId = R.id.mfiEndSpinner;
+    private String indicator = "mfi";
+
     public MfiScanFragment() {
         // Required empty public constructor
+    }
+
+    protected MfiScanFragment(int layoutId, int startSpinnerId, int endSpinnerId, String indicator) {
+        this.layoutId = layoutId;
+        this.startSpinnerId = startSpinnerId;
+        this.endSpinnerId = endSpinnerId;
+        this.indicator = indicator;
     }
 
     @Override
@@ -39,14 +53,14 @@ public class MfiScanFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_mfi_scan, container, false);
+        View rootView = inflater.inflate(layoutId, container, false);
         //MFI fragment
         overboughtButton = (Button) rootView.findViewById(R.id.overboughtButton);
         overboughtButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent resultIntent = new Intent(getActivity(), ResultActivity.class);
-                resultIntent.putExtra("asx.stockscreener.patternname", "mfi_overbought");
+                resultIntent.putExtra("asx.stockscreener.patternname", indicator + "_overbought");
                 startActivity(resultIntent);
             }
         });
@@ -55,15 +69,15 @@ public class MfiScanFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 Intent resultIntent = new Intent(getActivity(), ResultActivity.class);
-                resultIntent.putExtra("asx.stockscreener.patternname", "mfi_oversold");
+                resultIntent.putExtra("asx.stockscreener.patternname", indicator + "_oversold");
                 startActivity(resultIntent);
             }
         });
         upRadio = (RadioButton) rootView.findViewById(R.id.upRadio);
         downRadio = (RadioButton) rootView.findViewById(R.id.downRadio);
         neutralRadio = (RadioButton) rootView.findViewById(R.id.neutralRadio);
-        startSpinner = (Spinner) rootView.findViewById(R.id.mfiStartSpinner);
-        endSpinner = (Spinner) rootView.findViewById(R.id.mfiEndSpinner);
+        startSpinner = (Spinner) rootView.findViewById(startSpinnerId);
+        endSpinner = (Spinner) rootView.findViewById(endSpinnerId);
         // These defaults are positions in the spinner entries, not values. Index 2 is the third
         // entry and index 10 the eleventh, so editing the entry arrays moves the defaults.
         startSpinner.setSelection(2);
@@ -87,12 +101,12 @@ public class MfiScanFragment extends Fragment {
                 int starting = Integer.parseInt(startSpinner.getSelectedItem().toString());
                 int ending = Integer.parseInt(endSpinner.getSelectedItem().toString());
                 Intent resultIntent = new Intent(getActivity(), ResultActivity.class);
-                resultIntent.putExtra("asx.stockscreener.patternname", "mfi_scan");
+                resultIntent.putExtra("asx.stockscreener.patternname", indicator + "_scan");
                 // Start and end are sent in the order chosen. Nothing here requires start to be
                 // below end.
-                resultIntent.putExtra("asx.stockscreener.starting_mfi", starting);
-                resultIntent.putExtra("asx.stockscreener.ending_mfi", ending);
-                resultIntent.putExtra("asx.stockscreener.mfi_up_down", upDown);
+                resultIntent.putExtra("asx.stockscreener.starting_" + indicator, starting);
+                resultIntent.putExtra("asx.stockscreener.ending_" + indicator, ending);
+                resultIntent.putExtra("asx.stockscreener." + indicator + "_up_down", upDown);
                 startActivity(resultIntent);
             }
         });

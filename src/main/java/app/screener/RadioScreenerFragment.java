@@ -19,6 +19,16 @@ import com.elnoren.stockscreener.ResultActivity;
  */
 public class RadioScreenerFragment extends Fragment {
 
+    // The scan's name stem: "adl" sends adl_scan with asx.stockscreener.adl_days and adl_up_down.
+    private String indicator = "adl";
+
+    public RadioScreenerFragment() {
+    }
+
+    protected RadioScreenerFragment(String indicator) {
+        this.indicator = indicator;
+    }
+
     private Button scanButton;
     private Spinner daysSpinner;
     private RadioButton upRadioButton;
@@ -54,11 +64,11 @@ public class RadioScreenerFragment extends Fragment {
                 // Day entries must be plain integers, or parseInt throws.
                 int days = Integer.parseInt(daysSpinner.getSelectedItem().toString());
                 Intent adlResult = new Intent(n(), ResultActivity.class);
-                adlResult.putExtra("asx.stockscreener.patternname", "adl_scan");
-                adlResult.putExtra("asx.stockscreener.adl_days", days);
+                adlResult.putExtra("asx.stockscreener.patternname", indicator + "_scan");
+                adlResult.putExtra("asx.stockscreener." + indicator + "_days", days);
                 // The value is sent even when it is 0, so the receiver sees "neither selected"
                 // explicitly.
-                adlResult.putExtra("asx.stockscreener.adl_up_down", upDown);
+                adlResult.putExtra("asx.stockscreener." + indicator + "_up_down", upDown);
 
                 startActivity(adlResult);
             }
