@@ -128,6 +128,10 @@ public class AdsLibraryTest {
             protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) { return false; }
         };
         assertSame(content, ContentAdLoadedListenerStub.asInterface(content));
+        InAppPurchaseListenerStub purchase = new InAppPurchaseListenerStub() {
+            protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) { return false; }
+        };
+        assertSame(purchase, InAppPurchaseListenerStub.asInterface(purchase));
     }
 
     @Test

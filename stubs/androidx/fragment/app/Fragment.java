@@ -1,7 +1,7 @@
 /*
  * Stand-in for AndroidX's Fragment: a piece of a screen that its FragmentActivity hosts. Only the
- * members the app calls, under the names it calls them (n() gives the host activity, n0 is the
- * create step reached from onCreate).
+ * members the app calls, under the names it calls them (n() gives the host activity, null once it
+ * is destroyed; n0 is the create step reached from onCreate).
  */
 package androidx.fragment.app;
 
@@ -17,7 +17,7 @@ public class Fragment {
 
     View view;
 
-    /** Attaches the fragment to its host; called by the transaction's commit. */
+    /** Attaches the fragment to its host (null detaches it); called by the transaction's commit. */
     void attach(FragmentActivity host) {
         this.activity = host;
     }

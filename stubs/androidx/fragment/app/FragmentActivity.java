@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX's FragmentActivity: an Activity that hosts fragments through its
- * FragmentManager.
+ * FragmentManager, and detaches them when it is destroyed.
  */
 package androidx.fragment.app;
 
@@ -12,5 +12,13 @@ public class FragmentActivity extends Activity {
 
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (int i = 0; i < fragmentManager.fragments.size(); i++) {
+            fragmentManager.fragments.valueAt(i).attach(null);
+        }
     }
 }

@@ -86,6 +86,7 @@ public class AdManager {
                 // The count is recorded when the ad is shown, so a missed slot does not use up the
                 // day's allowance.
                 prefs.edit().putInt("daily_ad_count", dailyAdCount + 1).apply();
+                interstitialAd = null; // A shown ad can't be shown again
                 loadAd(); // Load next ad for the future
             }
         }

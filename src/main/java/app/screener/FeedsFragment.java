@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.ListFragment;
 
@@ -121,9 +122,10 @@ public class FeedsFragment extends ListFragment {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                return "An error has occurred, sorry for the inconveniences.";
             }
 
-            // The result is always null, and showFeeds does not use it.
+            // Null unless the load failed; showFeeds shows an error it is given.
             return null;
         }
 
@@ -133,6 +135,13 @@ public class FeedsFragment extends ListFragment {
         }
 
         protected void showFeeds(String result) {
+            // A screen left while loading has no activity any more, and its dialog went with it.
+            if (n() == null) {
+                return;
+            }
+            if (result != null) {
+                Toast.makeText(n(), result, Toast.LENGTH_LONG).show();
+            }
             // dismiss the dialog after getting all feeds
             progressDialog.dismiss();
             // updating UI on the UI thread

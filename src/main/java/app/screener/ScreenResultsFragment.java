@@ -106,7 +106,7 @@ public class ScreenResultsFragment extends ListFragment {
             JSONObject json = client.makeHttpRequest(screenUrl, "GET", params);
 
             // A missing key throws JSONException and ends the loop early. Rows added before it
-            // stay, and onPostExecute still runs and dismisses the dialog.
+            // stay, and onPostExecute still runs, dismisses the dialog and reports the error.
             try {
                 // Checking for SUCCESS TAG
                 int success = json.getInt("success");
@@ -141,10 +141,10 @@ public class ScreenResultsFragment extends ListFragment {
                         map.put("High", high);
                         map.put("Low", low);
                         map.put("Close", close);
-                        // Volume must be a decimal integer within int range. Otherwise
-                        // Integer.parseInt throws NumberFormatException, which the JSONException
+                        // Volume must be a decimal integer within long range. Otherwise
+                        // Long.parseLong throws NumberFormatException, which the JSONException
                         // catch below does not cover.
-                        map.put("Volume", VolumeFormatter.formatCount(Integer.parseInt(volume)));
+                        map.put("Volume", VolumeFormatter.formatCount(Long.parseLong(volume)));
                         // getView strips this "%" off again before parsing the sign, so both
                         // places must agree on the suffix.
                         map.put("Percent", percent + "%");
@@ -154,8 +154,9 @@ public class ScreenResultsFragment extends ListFragment {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                return "An error has occurred, sorry for the inconveniences.";
             }
-            // Always null, so loadFlow never receives a payload and relies on rows instead.
+            // Null unless the load failed; loadFlow takes the rows from the rows list.
             return null;
         }
 
@@ -367,6 +368,13 @@ public class ScreenResultsFragment extends ListFragment {
         return rootView;
     }
     private void loadFlow(String atlArray) {
+        // A screen left while loading has no activity any more, and its dialog went with it.
+        if (n() == null) {
+            return;
+        }
+        if (atlArray != null) {
+            Toast.makeText(n(), atlArray, Toast.LENGTH_LONG).show();
+        }
         // Dismiss first. The dialog was shown in onPreExecute and exists only once a task has run.
         progressDialog.dismiss();
         // Called from onPostExecute, which is already on the UI thread, so runOnUiThread runs the

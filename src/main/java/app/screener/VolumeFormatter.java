@@ -12,12 +12,13 @@ public abstract class VolumeFormatter {
         if (volume < thousand) {
             tempString = String.format("%,d", volume);
             return tempString;
-        } else if (volume < million) {
+        } else if (volume < million - 500) {
             double f = (double) volume;
             // %.0f rounds half up: 1,500 gives "2K" and 2,499,999 gives "2M".
+            // Counts from 999,500 would round to "1000K", so they take the next unit.
             tempString = String.format("%.0f", f / 1000);
             tempString = tempString + "K";
-        } else if (volume < 1000000000) {
+        } else if (volume < 1000000000 - 500000) {
             double f = (double) volume;
             tempString = String.format("%.0f", f / 1000000);
             tempString = tempString + "M";

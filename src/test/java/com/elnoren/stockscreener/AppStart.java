@@ -60,9 +60,6 @@ public class AppStart {
             if (ShadowLog.getLogsForTag("InterstitialAd").size() > ads) {
                 System.out.println("  [interstitial ad shown]");
             }
-            if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(toast)) {
-                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
-            }
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() == null) {
                 System.out.println("  opens " + next.getDataString());
@@ -74,6 +71,9 @@ public class AppStart {
                 print(screen);
             } else if (label.contains("=")) {
                 print(screen);
+            }
+            if (ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals(toast)) {
+                System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
             }
         }
     }

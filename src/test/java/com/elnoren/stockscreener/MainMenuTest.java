@@ -97,6 +97,8 @@ public class MainMenuTest {
         adManager.onEventTriggered(menu);
         adManager.onEventTriggered(menu);
         assertEquals(1, interstitialsShown());
+        // The shown ad is spent; its replacement loads before the next slot.
+        Screens.idle();
         // A cap reached on another day does not hold today.
         adPrefs.edit().putString("last_ad_date", "20000101").putInt("daily_ad_count", 5).commit();
         adManager.onEventTriggered(menu);

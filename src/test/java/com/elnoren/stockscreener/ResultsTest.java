@@ -21,8 +21,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultsTest {
@@ -81,6 +83,12 @@ public class ResultsTest {
     }
 
     @Test
+    public void volumesPastTwoBillionShowInBillions() throws Exception {
+        assertEquals(Arrays.asList("ACME 4.50 3M 3.45%", "JOLT 0.45 3B 7.14%"),
+                rows(loadedList(open(results("high_volume_penny_stocks")))));
+    }
+
+    @Test
     public void patternWithoutRowsShowsAnEmptyList() throws Exception {
         assertEquals(0, loadedList(open(results("no_such_pattern"))).getAdapter().getCount());
     }
@@ -89,6 +97,19 @@ public class ResultsTest {
     public void unreachableServiceShowsAnEmptyList() throws Exception {
         System.setProperty(JsonParser.ORIGIN_PROPERTY, "http://127.0.0.1:1");
         assertEquals(0, loadedList(open(results("price_scan"))).getAdapter().getCount());
+    }
+
+    @Test
+    public void leavingAScreenBeforeItsLoadEndsDoesNotCrash() throws Exception {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        Robolectric.buildActivity(ResultActivity.class, results("price_scan")).setup().pause().stop().destroy();
+        Robolectric.buildActivity(ResourcesActivity.class).setup().pause().stop().destroy();
+        assertEquals(2, loads.size());
+        for (Runnable load : loads) {
+            load.run();
+        }
+        Screens.idle();
     }
 
     @Test
