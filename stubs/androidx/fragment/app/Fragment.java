@@ -1,7 +1,6 @@
 /*
  * Stand-in for AndroidX's Fragment: a piece of a screen that its FragmentActivity hosts. Only the
- * members the app calls, under the names it calls them (n() gives the host activity, null once it
- * is destroyed; n0 is the create step reached from onCreate).
+ * members the app calls (getActivity() gives the host activity, null once it is destroyed).
  */
 package androidx.fragment.app;
 
@@ -22,19 +21,11 @@ public class Fragment {
         this.activity = host;
     }
 
-    public final FragmentActivity n() {
-        return activity;
-    }
-
     public final FragmentActivity getActivity() {
         return activity;
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        n0(savedInstanceState);
-    }
-
-    public void n0(Bundle savedInstanceState) {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

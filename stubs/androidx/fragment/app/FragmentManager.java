@@ -1,6 +1,5 @@
 /*
  * Stand-in for AndroidX's FragmentManager: keeps the fragments added to its activity's containers.
- * o() begins a transaction (the app's name for beginTransaction).
  */
 package androidx.fragment.app;
 
@@ -20,7 +19,7 @@ public class FragmentManager {
         return fragments.get(containerId);
     }
 
-    public FragmentTransaction o() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(this);
     }
 }

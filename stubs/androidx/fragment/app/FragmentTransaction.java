@@ -1,7 +1,6 @@
 /*
- * Stand-in for AndroidX's FragmentTransaction: b(id, fragment) adds a fragment to a container and
- * g() commits, which attaches the fragment, runs its create step and puts its view in the
- * container.
+ * Stand-in for AndroidX's FragmentTransaction: add(id, fragment) adds a fragment to a container and
+ * commit() attaches the fragment, runs its create step and puts its view in the container.
  */
 package androidx.fragment.app;
 
@@ -21,12 +20,12 @@ public class FragmentTransaction {
         this.manager = manager;
     }
 
-    public FragmentTransaction b(int containerId, Fragment fragment) {
+    public FragmentTransaction add(int containerId, Fragment fragment) {
         additions.add(new Object[]{containerId, fragment});
         return this;
     }
 
-    public int g() {
+    public int commit() {
         FragmentActivity activity = manager.activity;
         for (Object[] addition : additions) {
             int containerId = (Integer) addition[0];

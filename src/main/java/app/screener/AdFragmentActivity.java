@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.elnoren.stockscreener.Disclaimer;
 import com.elnoren.stockscreener.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -31,11 +32,11 @@ public abstract class AdFragmentActivity extends FragmentActivity {
         // frame is empty avoids a second copy.
         if (mainFragment == null) {
             mainFragment = createContentFragment();
-            fragmentManager.o().b(R.id.fragment_frame, mainFragment).g();
+            fragmentManager.beginTransaction().add(R.id.fragment_frame, mainFragment).commit();
         }
         // Must come after setContentView, because the banner lives in ad_main_activity.
         AdView adView = (AdView) this.findViewById(R.id.ad_main_fragment_top);
-        adView.b(new F0.g_2.a_2().g());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**

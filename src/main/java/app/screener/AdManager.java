@@ -6,6 +6,10 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.elnoren.stockscreener.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -16,7 +20,7 @@ import java.util.Locale;
  * counters kept in "AdPrefs".
  */
 public class AdManager {
-    private M0.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
     private final String adUnitId;
     private final Context appContext; // Store application context
 
@@ -28,25 +32,20 @@ public class AdManager {
     }
 
     private void loadAd() {
-        F0.g_2 adRequest = new F0.g_2.a_2().g();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        // a is called on failure and b on success. Until b runs, interstitialAd keeps its previous
-        // value.
-        M0.a_2.a(appContext, adUnitId, adRequest, new M0.b_2() {
+        // Until onAdLoaded runs, interstitialAd keeps its previous value.
+        InterstitialAd.load(appContext, adUnitId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void a(F0.l_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 interstitialAd = null; // Prevent showing a failed ad
-                Log.e("AdManager", "Ad failed to load: " + loadAdError.c());
+                Log.e("AdManager", "Ad failed to load: " + loadAdError.getMessage());
             }
 
-            public void handleAdLoaded(M0.a_2 ad) {
+            @Override
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd = ad;
                 Log.d("AdManager", "Ad loaded");
-            }
-
-            @Override
-            public void b(final Object interstitialAd) {
-                handleAdLoaded((M0.a_2) interstitialAd);
             }
         });
     }
@@ -82,7 +81,7 @@ public class AdManager {
         if ((eventCounter == 1 || (eventCounter - 1) % 3 == 0) && dailyAdCount < 5) {
             // If no ad is loaded, this slot is skipped and is not counted toward the daily cap.
             if (interstitialAd != null) {
-                interstitialAd.d(currentActivity);
+                interstitialAd.show(currentActivity);
                 // The count is recorded when the ad is shown, so a missed slot does not use up the
                 // day's allowance.
                 prefs.edit().putInt("daily_ad_count", dailyAdCount + 1).apply();

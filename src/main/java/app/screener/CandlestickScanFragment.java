@@ -24,8 +24,8 @@ public class CandlestickScanFragment extends Fragment {
     private Button dojiButton;
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class CandlestickScanFragment extends Fragment {
         bullishEngulfingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "bullish_engulfing");
                 startActivity(i);
             }
@@ -47,7 +47,7 @@ public class CandlestickScanFragment extends Fragment {
         bearishEngulfingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "bearish_engulfing");
                 startActivity(i);
             }
@@ -57,7 +57,7 @@ public class CandlestickScanFragment extends Fragment {
         hammerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "hammer");
                 startActivity(i);
             }
@@ -67,7 +67,7 @@ public class CandlestickScanFragment extends Fragment {
         dojiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "doji");
                 startActivity(i);
             }

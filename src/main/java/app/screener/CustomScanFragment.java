@@ -78,7 +78,7 @@ public class CustomScanFragment extends Fragment {
                 double percent = Double.parseDouble(percentSpinner.getSelectedItem().toString());
                 int adx = Integer.parseInt(adxSpinner.getSelectedItem().toString());
 
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "custom_scan");
                 i.putExtra("asx.stockscreener.starting_price", startPrice);
                 i.putExtra("asx.stockscreener.ending_price", endPrice);

@@ -43,8 +43,8 @@ public class FeedsFragment extends ListFragment {
     private static String feedsUrl = "https://feeds.example/mobile/get_mobile_feeds.php?hash=FEED_HASH_PLACEHOLDER";
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // feedsUrl is static and is set again on each create, to the same value as its
         // initializer.
         feedsUrl = "https://feeds.example/mobile/get_mobile_feeds.php?hash=FEED_HASH_PLACEHOLDER";
@@ -69,7 +69,7 @@ public class FeedsFragment extends ListFragment {
         protected void onPreExecute() {
             super.onPreExecute();
             // The dialog is not cancelable, so it stays up until showFeeds dismisses it.
-            progressDialog = new ProgressDialog(n());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Loading feeds. Please wait...");
             progressDialog.setIndeterminate(false);
             progressDialog.setCancelable(false);
@@ -136,22 +136,22 @@ public class FeedsFragment extends ListFragment {
 
         protected void showFeeds(String result) {
             // A screen left while loading has no activity any more, and its dialog went with it.
-            if (n() == null) {
+            if (getActivity() == null) {
                 return;
             }
             if (result != null) {
-                Toast.makeText(n(), result, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), result, Toast.LENGTH_LONG).show();
             }
             // dismiss the dialog after getting all feeds
             progressDialog.dismiss();
             // updating UI on the UI thread
-            n().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 public void run() {
                   /**
                    * Updating parsed JSON data into ListView
                    * */
                     final SimpleAdapter adapter = new SimpleAdapter(
-                            n(), feedList,
+                            getActivity(), feedList,
                             R.layout.feeds_item, new String[] { "name", "url", "added_date" },
                             new int[] { R.id.feed_name, R.id.feed_url, R.id.posted_date}) {
                         @Override

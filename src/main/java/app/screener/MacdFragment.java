@@ -24,8 +24,8 @@ public class MacdFragment extends Fragment {
     private Button macdBelowZeroButton;
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class MacdFragment extends Fragment {
         macdCrossoverButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "macd_crossover");
                 startActivity(i);
             }
@@ -47,7 +47,7 @@ public class MacdFragment extends Fragment {
         macdAboveZeroButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 // The id says above0, but the value sent is macd_crossover_above0. View ids and
                 // pattern names are separate strings and must each be kept in step.
                 i.putExtra("asx.stockscreener.patternname", "macd_crossover_above0");
@@ -59,7 +59,7 @@ public class MacdFragment extends Fragment {
         macdCrossdownButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "macd_crossdown");
                 startActivity(i);
             }
@@ -69,7 +69,7 @@ public class MacdFragment extends Fragment {
         macdBelowZeroButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 // Same split as above: the below-zero button sends macd_crossdown_below0.
                 i.putExtra("asx.stockscreener.patternname", "macd_crossdown_below0");
                 startActivity(i);

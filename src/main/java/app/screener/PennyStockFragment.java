@@ -29,8 +29,8 @@ public class PennyStockFragment extends Fragment {
     private Button under10Button;
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class PennyStockFragment extends Fragment {
         gainersButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 // The extra key is a plain string that ResultActivity also uses. A typo in the key
                 // or the value is not caught at compile time.
                 i.putExtra("asx.stockscreener.patternname", "penny_stock_gainers");
@@ -56,7 +56,7 @@ public class PennyStockFragment extends Fragment {
         losersButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "penny_stock_losers");
                 startActivity(i);
             }
@@ -66,7 +66,7 @@ public class PennyStockFragment extends Fragment {
         highVolumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "high_volume_penny_stocks");
                 startActivity(i);
             }
@@ -78,7 +78,7 @@ public class PennyStockFragment extends Fragment {
         under1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 // The under-N buttons map to stocks_underN for N = 1, 2, 3, 4, 5 and 10. Adding a
                 // price band needs a button id and a matching value.
                 i.putExtra("asx.stockscreener.patternname", "stocks_under1");
@@ -90,7 +90,7 @@ public class PennyStockFragment extends Fragment {
         under2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "stocks_under2");
                 startActivity(i);
             }
@@ -100,7 +100,7 @@ public class PennyStockFragment extends Fragment {
         under3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "stocks_under3");
                 startActivity(i);
             }
@@ -110,7 +110,7 @@ public class PennyStockFragment extends Fragment {
         under4Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "stocks_under4");
                 startActivity(i);
             }
@@ -120,7 +120,7 @@ public class PennyStockFragment extends Fragment {
         under5Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "stocks_under5");
                 startActivity(i);
             }
@@ -130,7 +130,7 @@ public class PennyStockFragment extends Fragment {
         under10Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "stocks_under10");
                 startActivity(i);
             }

@@ -29,7 +29,7 @@ public abstract class PlainFragmentActivity extends FragmentActivity {
         // empty avoids a duplicate.
         if (mainFragment == null) {
             mainFragment = createContentFragment();
-            fragmentManager.o().b(R.id.fragment_frame, mainFragment).g();
+            fragmentManager.beginTransaction().add(R.id.fragment_frame, mainFragment).commit();
         }
     }
 

@@ -63,7 +63,7 @@ public class RadioScreenerFragment extends Fragment {
 
                 // Day entries must be plain integers, or parseInt throws.
                 int days = Integer.parseInt(daysSpinner.getSelectedItem().toString());
-                Intent adlResult = new Intent(n(), ResultActivity.class);
+                Intent adlResult = new Intent(getActivity(), ResultActivity.class);
                 adlResult.putExtra("asx.stockscreener.patternname", indicator + "_scan");
                 adlResult.putExtra("asx.stockscreener." + indicator + "_days", days);
                 // The value is sent even when it is 0, so the receiver sees "neither selected"

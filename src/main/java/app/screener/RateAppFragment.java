@@ -20,8 +20,8 @@ public class RateAppFragment extends Fragment {
     private Button rateButton;
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class RateAppFragment extends Fragment {
                     startActivity(i);
                 } catch (Exception e) {
                     // The toast is built on the application context rather than the fragment.
-                    Toast.makeText(n().getApplicationContext(), "An error has occurred, sorry for the inconveniences.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity().getApplicationContext(), "An error has occurred, sorry for the inconveniences.", Toast.LENGTH_LONG).show();
                 }
             }
         });

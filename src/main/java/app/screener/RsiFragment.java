@@ -30,8 +30,8 @@ public class RsiFragment extends Fragment {
     private Spinner endRsiSpinner;
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class RsiFragment extends Fragment {
 
         overboughtButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(n(), ResultActivity.class);
+                Intent intent = new Intent(getActivity(), ResultActivity.class);
                 // Only the pattern name is sent. The results screen reads every other filter as -1
                 // and leaves it out of the query.
                 intent.putExtra("asx.stockscreener.patternname", "rsi_overbought");
@@ -56,7 +56,7 @@ public class RsiFragment extends Fragment {
 
         oversoldButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(n(), ResultActivity.class);
+                Intent intent = new Intent(getActivity(), ResultActivity.class);
                 intent.putExtra("asx.stockscreener.patternname", "rsi_oversold");
                 startActivity(intent);
             }
@@ -94,7 +94,7 @@ public class RsiFragment extends Fragment {
                         // exceed end; both are sent as chosen.
                         int startRsi = Integer.parseInt(startRsiValue);
                         int endRsi = Integer.parseInt(endRsiValue);
-                        Intent intent = new Intent(n(), ResultActivity.class);
+                        Intent intent = new Intent(getActivity(), ResultActivity.class);
                         intent.putExtra("asx.stockscreener.patternname", "rsi_scan");
                         intent.putExtra("asx.stockscreener.starting_rsi", startRsi);
                         intent.putExtra("asx.stockscreener.ending_rsi", endRsi);

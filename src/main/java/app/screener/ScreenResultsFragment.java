@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.fragment.app.ListFragment;
 
 import com.elnoren.stockscreener.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -167,7 +168,7 @@ public class ScreenResultsFragment extends ListFragment {
         protected void onPreExecute() {
             super.onPreExecute();
             // Showing progress dialog before making http request
-            progressDialog = new ProgressDialog(n());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Loading stocks. Please wait...");
             progressDialog.setIndeterminate(false);
             progressDialog.setCancelable(false);
@@ -180,9 +181,9 @@ public class ScreenResultsFragment extends ListFragment {
      * Counts this visit, reads the filter extras, builds screenUrl and starts the load.
      */
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
-        SharedPreferences sharedPreferences = n().getSharedPreferences(getString(R.string.preferences), Context.MODE_PRIVATE);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences(getString(R.string.preferences), Context.MODE_PRIVATE);
         // An absent counter reads as 0, so the first visit stores 1.
         int preferenceKey = sharedPreferences.getInt("tsxstockquotes.stockmarket.count_usage", 0 );
         int newCount = preferenceKey + 1;
@@ -190,42 +191,42 @@ public class ScreenResultsFragment extends ListFragment {
         sharedPreferencesEditor.putInt("tsxstockquotes.stockmarket.count_usage", newCount);
         // commit writes synchronously on the calling thread and returns only after the write.
         sharedPreferencesEditor.commit();
-        patternName = n().getIntent().getStringExtra("asx.stockscreener.patternname");
+        patternName = getActivity().getIntent().getStringExtra("asx.stockscreener.patternname");
         // Every numeric extra defaults to -1, which the URL builder below reads as "filter not
         // set".
-        startingPrice = n().getIntent().getIntExtra("asx.stockscreener.starting_price", -1);
-        endingPrice = n().getIntent().getIntExtra("asx.stockscreener.ending_price", -1);
-        startingVolume = n().getIntent().getIntExtra("asx.stockscreener.starting_volume", -1);
-        endingVolume = n().getIntent().getIntExtra("asx.stockscreener.ending_volume", -1);
-        stockUpDown = n().getIntent().getIntExtra("asx.stockscreener.stock_up_down", -1);
+        startingPrice = getActivity().getIntent().getIntExtra("asx.stockscreener.starting_price", -1);
+        endingPrice = getActivity().getIntent().getIntExtra("asx.stockscreener.ending_price", -1);
+        startingVolume = getActivity().getIntent().getIntExtra("asx.stockscreener.starting_volume", -1);
+        endingVolume = getActivity().getIntent().getIntExtra("asx.stockscreener.ending_volume", -1);
+        stockUpDown = getActivity().getIntent().getIntExtra("asx.stockscreener.stock_up_down", -1);
         // Read as a double, so the -1 check below compares against -1.0.
-        endingPercent = n().getIntent().getDoubleExtra("asx.stockscreener.ending_percent", -1);
-        startingSma = n().getIntent().getIntExtra("asx.stockscreener.starting_sma", -1);
-        endingSma = n().getIntent().getIntExtra("asx.stockscreener.ending_sma", -1);
-        startingEma = n().getIntent().getIntExtra("asx.stockscreener.starting_ema", -1);
-        endingEma = n().getIntent().getIntExtra("asx.stockscreener.ending_ema", -1);
-        rsiUpDown = n().getIntent().getIntExtra("asx.stockscreener.rsi_up_down", -1);
-        startingRsi = n().getIntent().getIntExtra("asx.stockscreener.starting_rsi", -1);
-        endingRsi = n().getIntent().getIntExtra("asx.stockscreener.ending_rsi", -1);
-        stochasticUpDown = n().getIntent().getIntExtra("asx.stockscreener.stochastic_up_down", -1);
-        startingStochastic = n().getIntent().getIntExtra("asx.stockscreener.starting_stochastic", -1);
-        endingStochastic = n().getIntent().getIntExtra("asx.stockscreener.ending_stochastic", -1);
-        adx = n().getIntent().getIntExtra("asx.stockscreener.adx", -1);
-        mfiUpDown = n().getIntent().getIntExtra("asx.stockscreener.mfi_up_down", -1);
-        startingMfi = n().getIntent().getIntExtra("asx.stockscreener.starting_mfi", -1);
-        endingMfi = n().getIntent().getIntExtra("asx.stockscreener.ending_mfi", -1);
-        cciUpDown = n().getIntent().getIntExtra("asx.stockscreener.cci_up_down", -1);
-        startingCci = n().getIntent().getIntExtra("asx.stockscreener.starting_cci", -1);
-        endingCci = n().getIntent().getIntExtra("asx.stockscreener.ending_cci", -1);
-        startingWilliam = n().getIntent().getIntExtra("asx.stockscreener.starting_william", -1);
-        endingWilliam = n().getIntent().getIntExtra("asx.stockscreener.ending_william", -1);
-        williamDays = n().getIntent().getIntExtra("asx.stockscreener.william_days", -1);
-        adlDays = n().getIntent().getIntExtra("asx.stockscreener.adl_days", -1);
-        adlUpDown = n().getIntent().getIntExtra("asx.stockscreener.adl_up_down", -1);
-        atrDays = n().getIntent().getIntExtra("asx.stockscreener.atr_days", -1);
-        atrUpDown = n().getIntent().getIntExtra("asx.stockscreener.atr_up_down", -1);
-        forceIndexDays = n().getIntent().getIntExtra("asx.stockscreener.force_index_days", -1);
-        forceIndexUpDown = n().getIntent().getIntExtra("asx.stockscreener.force_index_up_down", -1);
+        endingPercent = getActivity().getIntent().getDoubleExtra("asx.stockscreener.ending_percent", -1);
+        startingSma = getActivity().getIntent().getIntExtra("asx.stockscreener.starting_sma", -1);
+        endingSma = getActivity().getIntent().getIntExtra("asx.stockscreener.ending_sma", -1);
+        startingEma = getActivity().getIntent().getIntExtra("asx.stockscreener.starting_ema", -1);
+        endingEma = getActivity().getIntent().getIntExtra("asx.stockscreener.ending_ema", -1);
+        rsiUpDown = getActivity().getIntent().getIntExtra("asx.stockscreener.rsi_up_down", -1);
+        startingRsi = getActivity().getIntent().getIntExtra("asx.stockscreener.starting_rsi", -1);
+        endingRsi = getActivity().getIntent().getIntExtra("asx.stockscreener.ending_rsi", -1);
+        stochasticUpDown = getActivity().getIntent().getIntExtra("asx.stockscreener.stochastic_up_down", -1);
+        startingStochastic = getActivity().getIntent().getIntExtra("asx.stockscreener.starting_stochastic", -1);
+        endingStochastic = getActivity().getIntent().getIntExtra("asx.stockscreener.ending_stochastic", -1);
+        adx = getActivity().getIntent().getIntExtra("asx.stockscreener.adx", -1);
+        mfiUpDown = getActivity().getIntent().getIntExtra("asx.stockscreener.mfi_up_down", -1);
+        startingMfi = getActivity().getIntent().getIntExtra("asx.stockscreener.starting_mfi", -1);
+        endingMfi = getActivity().getIntent().getIntExtra("asx.stockscreener.ending_mfi", -1);
+        cciUpDown = getActivity().getIntent().getIntExtra("asx.stockscreener.cci_up_down", -1);
+        startingCci = getActivity().getIntent().getIntExtra("asx.stockscreener.starting_cci", -1);
+        endingCci = getActivity().getIntent().getIntExtra("asx.stockscreener.ending_cci", -1);
+        startingWilliam = getActivity().getIntent().getIntExtra("asx.stockscreener.starting_william", -1);
+        endingWilliam = getActivity().getIntent().getIntExtra("asx.stockscreener.ending_william", -1);
+        williamDays = getActivity().getIntent().getIntExtra("asx.stockscreener.william_days", -1);
+        adlDays = getActivity().getIntent().getIntExtra("asx.stockscreener.adl_days", -1);
+        adlUpDown = getActivity().getIntent().getIntExtra("asx.stockscreener.adl_up_down", -1);
+        atrDays = getActivity().getIntent().getIntExtra("asx.stockscreener.atr_days", -1);
+        atrUpDown = getActivity().getIntent().getIntExtra("asx.stockscreener.atr_up_down", -1);
+        forceIndexDays = getActivity().getIntent().getIntExtra("asx.stockscreener.force_index_days", -1);
+        forceIndexUpDown = getActivity().getIntent().getIntExtra("asx.stockscreener.force_index_up_down", -1);
         // A missing pattern extra is concatenated as the text "null".
         screenUrl = "http://data.service.example/mobile/GetStockScreens.aspx?hash=YOUR_API_HASH&patternName=" + patternName;
         // Filters left at -1 are not set and stay out of the query
@@ -339,7 +340,7 @@ public class ScreenResultsFragment extends ListFragment {
         // setListAdapter binds to.
         View rootView = inflater.inflate(R.layout.fragment_main, container, false);
         AdView adView = (AdView) rootView.findViewById(R.id.ad_main_fragment_top);
-        adView.b(new F0.g_2.a_2().g());
+        adView.loadAd(new AdRequest.Builder().build());
         ebookButton = (Button) rootView.findViewById(R.id.botton_ebook);
         ebookButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -354,34 +355,34 @@ public class ScreenResultsFragment extends ListFragment {
                 // A device with nothing that handles market: URIs throws here, and the user sees
                 // the toast instead.
                 try {
-                    String packageName = n().getPackageName();
+                    String packageName = getActivity().getPackageName();
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                 } catch (Exception e) {
-                    Toast.makeText(n().getApplicationContext(), "An error has occurred, sorry for the inconveniences.",
+                    Toast.makeText(getActivity().getApplicationContext(), "An error has occurred, sorry for the inconveniences.",
                             Toast.LENGTH_LONG).show();
                 }
             }
         });
-        SharedPreferences sharedPreferences = n().getSharedPreferences(getString(R.string.preferences), Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences(getString(R.string.preferences), Context.MODE_PRIVATE);
         final int preferenceKey = sharedPreferences.getInt("tsxstockquotes.stockmarket.count_usage", 0);
         stockList = (ListView) rootView.findViewById(android.R.id.list);
         return rootView;
     }
     private void loadFlow(String atlArray) {
         // A screen left while loading has no activity any more, and its dialog went with it.
-        if (n() == null) {
+        if (getActivity() == null) {
             return;
         }
         if (atlArray != null) {
-            Toast.makeText(n(), atlArray, Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), atlArray, Toast.LENGTH_LONG).show();
         }
         // Dismiss first. The dialog was shown in onPreExecute and exists only once a task has run.
         progressDialog.dismiss();
         // Called from onPostExecute, which is already on the UI thread, so runOnUiThread runs the
         // runnable at once.
-        n().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             public void run() {
-                setListAdapter(new SimpleAdapter(n(),
+                setListAdapter(new SimpleAdapter(getActivity(),
                         rows,
                         R.layout.exploreitem,
                         new String[]{"Symbol", "Date", "Open", "Low", "High", "Close", "Volume", "Percent"},

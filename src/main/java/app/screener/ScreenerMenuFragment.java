@@ -36,7 +36,7 @@ import com.elnoren.stockscreener.VolumeStockScreenerActivity;
 import com.elnoren.stockscreener.WilliamRStockScreenerActivity;
 
 /**
- * Menu of screens. Every screener button first passes n() to adManager.onEventTriggered, which may
+ * Menu of screens. Every screener button first passes getActivity() to adManager.onEventTriggered, which may
  * show an interstitial, and then starts its activity.
  */
 public class ScreenerMenuFragment extends Fragment {
@@ -70,11 +70,11 @@ public class ScreenerMenuFragment extends Fragment {
         super.onCreate(savedInstanceState);
 
         // Runs on every fragment creation, before any view exists.
-        AppRater.maybeShowRatePrompt(this.n());
+        AppRater.maybeShowRatePrompt(getActivity());
 
         // The constructor starts an ad load. onEventTriggered shows nothing until the load
         // callback has stored an ad, so early taps can pass without an ad.
-        adManager = new AdManager(this.n());
+        adManager = new AdManager(getActivity());
     }
 
 
@@ -88,8 +88,8 @@ public class ScreenerMenuFragment extends Fragment {
             public void onClick(View v) {
                 // adManager is set in onCreate, which runs before onCreateView, so it is set when
                 // these listeners run.
-                adManager.onEventTriggered(n());
-                Intent pennyScreener = new Intent(n(), PennyStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent pennyScreener = new Intent(getActivity(), PennyStockScreenerActivity.class);
                 startActivity(pennyScreener);
             }
         });
@@ -98,8 +98,8 @@ public class ScreenerMenuFragment extends Fragment {
         priceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent priceScreener = new Intent(n(), PriceStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent priceScreener = new Intent(getActivity(), PriceStockScreenerActivity.class);
                 startActivity(priceScreener);
             }
         });
@@ -108,8 +108,8 @@ public class ScreenerMenuFragment extends Fragment {
         volumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent volumeScreener = new Intent(n(), VolumeStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent volumeScreener = new Intent(getActivity(), VolumeStockScreenerActivity.class);
                 startActivity(volumeScreener);
             }
         });
@@ -129,8 +129,8 @@ public class ScreenerMenuFragment extends Fragment {
         candlestickButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent candlestickScreener = new Intent(n(), CandlestickStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent candlestickScreener = new Intent(getActivity(), CandlestickStockScreenerActivity.class);
                 startActivity(candlestickScreener);
             }
         });
@@ -139,10 +139,10 @@ public class ScreenerMenuFragment extends Fragment {
         customButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
+                adManager.onEventTriggered(getActivity());
                 // Opens the custom screener. The variable name is reused from the candlestick
                 // button.
-                Intent candlestickScreener = new Intent(n(), CustomStockScreenerActivity.class);
+                Intent candlestickScreener = new Intent(getActivity(), CustomStockScreenerActivity.class);
                 startActivity(candlestickScreener);
             }
         });
@@ -151,8 +151,8 @@ public class ScreenerMenuFragment extends Fragment {
         movingAverageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent macdScreener = new Intent(n(), MovingAverageScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent macdScreener = new Intent(getActivity(), MovingAverageScreenerActivity.class);
                 startActivity(macdScreener);
             }
         });
@@ -161,8 +161,8 @@ public class ScreenerMenuFragment extends Fragment {
         macdButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent macdScreener = new Intent(n(), MacdStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent macdScreener = new Intent(getActivity(), MacdStockScreenerActivity.class);
                 startActivity(macdScreener);
             }
         });
@@ -171,8 +171,8 @@ public class ScreenerMenuFragment extends Fragment {
         rsiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent rsiScreener = new Intent(n(), RsiStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent rsiScreener = new Intent(getActivity(), RsiStockScreenerActivity.class);
                 startActivity(rsiScreener);
             }
         });
@@ -181,8 +181,8 @@ public class ScreenerMenuFragment extends Fragment {
         stochasticButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent stochasticScreener = new Intent(n(), StochasticStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent stochasticScreener = new Intent(getActivity(), StochasticStockScreenerActivity.class);
                 startActivity(stochasticScreener);
             }
         });
@@ -191,8 +191,8 @@ public class ScreenerMenuFragment extends Fragment {
         bollingerButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent bollingerBandsScreener = new Intent(n(), BollingerBandsScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent bollingerBandsScreener = new Intent(getActivity(), BollingerBandsScreenerActivity.class);
                 startActivity(bollingerBandsScreener);
             }
         });
@@ -201,8 +201,8 @@ public class ScreenerMenuFragment extends Fragment {
         mfiButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent mfiScreener = new Intent(n(), MfiStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent mfiScreener = new Intent(getActivity(), MfiStockScreenerActivity.class);
                 startActivity(mfiScreener);
             }
         });
@@ -211,8 +211,8 @@ public class ScreenerMenuFragment extends Fragment {
         cciButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent cciScreener = new Intent(n(), CciStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent cciScreener = new Intent(getActivity(), CciStockScreenerActivity.class);
                 startActivity(cciScreener);
             }
         });
@@ -221,8 +221,8 @@ public class ScreenerMenuFragment extends Fragment {
         ppoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent ppoScreener = new Intent(n(), PpoStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent ppoScreener = new Intent(getActivity(), PpoStockScreenerActivity.class);
                 startActivity(ppoScreener);
             }
         });
@@ -231,8 +231,8 @@ public class ScreenerMenuFragment extends Fragment {
         williamRButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent williamRScreener = new Intent(n(), WilliamRStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent williamRScreener = new Intent(getActivity(), WilliamRStockScreenerActivity.class);
                 startActivity(williamRScreener);
             }
         });
@@ -241,8 +241,8 @@ public class ScreenerMenuFragment extends Fragment {
         adlButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent adlScreener = new Intent(n(), AdlStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent adlScreener = new Intent(getActivity(), AdlStockScreenerActivity.class);
                 startActivity(adlScreener);
             }
         });
@@ -251,8 +251,8 @@ public class ScreenerMenuFragment extends Fragment {
         atrButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent atrScreener = new Intent(n(), AtrStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent atrScreener = new Intent(getActivity(), AtrStockScreenerActivity.class);
                 startActivity(atrScreener);
             }
         });
@@ -261,8 +261,8 @@ public class ScreenerMenuFragment extends Fragment {
         forceIndexButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent forceIndexScreener = new Intent(n(), ForceIndexStockScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent forceIndexScreener = new Intent(getActivity(), ForceIndexStockScreenerActivity.class);
                 startActivity(forceIndexScreener);
             }
         });
@@ -271,8 +271,8 @@ public class ScreenerMenuFragment extends Fragment {
         multipleIndicatorButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                adManager.onEventTriggered(n());
-                Intent multipleIndicatorScreener = new Intent(n(), MultipleIndicatorScreenerActivity.class);
+                adManager.onEventTriggered(getActivity());
+                Intent multipleIndicatorScreener = new Intent(getActivity(), MultipleIndicatorScreenerActivity.class);
                 startActivity(multipleIndicatorScreener);
             }
         });
@@ -285,11 +285,11 @@ public class ScreenerMenuFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 try {
-                    String appPackageName = n().getPackageName();
+                    String appPackageName = getActivity().getPackageName();
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appPackageName)));
 
                 } catch (Exception e) {
-                    Toast.makeText(n().getApplicationContext(),
+                    Toast.makeText(getActivity().getApplicationContext(),
                             "An error has occurred, sorry for the inconveniences.",
                             Toast.LENGTH_LONG).show();
                 }
@@ -297,7 +297,7 @@ public class ScreenerMenuFragment extends Fragment {
         });
 
         // The rate button is only shown after 20 uses
-        SharedPreferences settings = n().getSharedPreferences(getString(R.string.pref_file_name), Context.MODE_PRIVATE);
+        SharedPreferences settings = getActivity().getSharedPreferences(getString(R.string.pref_file_name), Context.MODE_PRIVATE);
         // With no stored count the default is 0, so the button is hidden. This fragment only reads
         // the count.
         int count = settings.getInt("tsxstockquotes.stockmarket.count_usage", 0);
@@ -313,7 +313,7 @@ public class ScreenerMenuFragment extends Fragment {
         getProButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent getProIntent = new Intent(n(), GetProActivity.class);
+                Intent getProIntent = new Intent(getActivity(), GetProActivity.class);
                 startActivity(getProIntent);
             }
         });
@@ -323,7 +323,7 @@ public class ScreenerMenuFragment extends Fragment {
         resourcesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent resourcesIntent = new Intent(n(), ResourcesActivity.class);
+                Intent resourcesIntent = new Intent(getActivity(), ResourcesActivity.class);
                 startActivity(resourcesIntent);
             }
         });

@@ -30,8 +30,8 @@ public class StochasticFragment extends Fragment {
     private Spinner endStochSpinner;
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class StochasticFragment extends Fragment {
 
         overboughtButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(n(), ResultActivity.class);
+                Intent intent = new Intent(getActivity(), ResultActivity.class);
                 // Only the pattern name is sent. Every other filter reads as -1 on the results
                 // screen and stays out of the query.
                 intent.putExtra("asx.stockscreener.patternname", "stochastic_overbought");
@@ -59,7 +59,7 @@ public class StochasticFragment extends Fragment {
 
         oversoldButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent = new Intent(n(), ResultActivity.class);
+                Intent intent = new Intent(getActivity(), ResultActivity.class);
                 intent.putExtra("asx.stockscreener.patternname", "stochastic_oversold");
                 startActivity(intent);
             }
@@ -97,7 +97,7 @@ public class StochasticFragment extends Fragment {
                         // exceed end; both are sent unchanged.
                         int startStochastic = Integer.parseInt(startStochValue);
                         int endStochastic = Integer.parseInt(endStochValue);
-                        Intent intent = new Intent(n(), ResultActivity.class);
+                        Intent intent = new Intent(getActivity(), ResultActivity.class);
                         intent.putExtra("asx.stockscreener.patternname", "stochastic_scan");
                         intent.putExtra("asx.stockscreener.starting_stochastic", startStochastic);
                         intent.putExtra("asx.stockscreener.ending_stochastic", endStochastic);

@@ -27,8 +27,8 @@ public class StockScanFragment extends Fragment {
     private Button scanButton;
 
     @Override
-    public void n0(Bundle savedInstanceState) {
-        super.n0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class StockScanFragment extends Fragment {
         biggestGainersButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "biggest_stock_gainers");
                 startActivity(i);
             }
@@ -50,7 +50,7 @@ public class StockScanFragment extends Fragment {
         biggestLosersButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "biggest_stock_losers");
                 startActivity(i);
             }
@@ -60,7 +60,7 @@ public class StockScanFragment extends Fragment {
         gapUpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "gapup_stocks");
                 startActivity(i);
             }
@@ -70,7 +70,7 @@ public class StockScanFragment extends Fragment {
         gapDownButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 i.putExtra("asx.stockscreener.patternname", "gapdown_stocks");
                 startActivity(i);
             }
@@ -94,7 +94,7 @@ public class StockScanFragment extends Fragment {
                 int start = Integer.parseInt(startPriceSpinner.getSelectedItem().toString());
                 int end = Integer.parseInt(endPriceSpinner.getSelectedItem().toString());
 
-                Intent i = new Intent(n(), ResultActivity.class);
+                Intent i = new Intent(getActivity(), ResultActivity.class);
                 // price_scan is the only pattern here that carries values besides its name. The
                 // start and end are sent exactly as picked.
                 i.putExtra("asx.stockscreener.patternname", "price_scan");

@@ -38,7 +38,7 @@ public class VolumeScreenerFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // The presets send only the pattern name, with no volume range.
-                Intent volumeScreener = new Intent(n(), ResultActivity.class);
+                Intent volumeScreener = new Intent(getActivity(), ResultActivity.class);
                 volumeScreener.putExtra("asx.stockscreener.patternname", "unusual_volume_stocks");
                 startActivity(volumeScreener);
             }
@@ -48,7 +48,7 @@ public class VolumeScreenerFragment extends Fragment {
         highVolumeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent volumeScreener = new Intent(n(), ResultActivity.class);
+                Intent volumeScreener = new Intent(getActivity(), ResultActivity.class);
                 volumeScreener.putExtra("asx.stockscreener.patternname", "high_volume_stocks");
                 startActivity(volumeScreener);
             }
@@ -72,7 +72,7 @@ public class VolumeScreenerFragment extends Fragment {
                 // throw.
                 int startingVolume = Integer.parseInt(startingVolumeSpinner.getSelectedItem().toString().replace(",",""));
                 int endingVolume = Integer.parseInt(endingVolumeSpinner.getSelectedItem().toString().replace(",",""));
-                Intent volumeResult = new Intent(n(), ResultActivity.class);
+                Intent volumeResult = new Intent(getActivity(), ResultActivity.class);
                 volumeResult.putExtra("asx.stockscreener.patternname", "volume_scan");
                 // Both bounds are sent exactly as chosen. Nothing here checks that starting is at
                 // most ending.

@@ -53,7 +53,7 @@ public class WilliamRScreenerFragment extends Fragment {
                 int startingWilliam = Integer.parseInt(startingWilliamSpinner.getSelectedItem().toString());
                 int endingWilliam= Integer.parseInt(endingWilliamSpinner.getSelectedItem().toString());
 
-                Intent williamrResult = new Intent(n(), ResultActivity.class);
+                Intent williamrResult = new Intent(getActivity(), ResultActivity.class);
                 williamrResult.putExtra("asx.stockscreener.patternname", "william_scan");
                 williamrResult.putExtra("asx.stockscreener.starting_william", startingWilliam);
                 williamrResult.putExtra("asx.stockscreener.ending_william", endingWilliam);

@@ -16,7 +16,7 @@ public class AdView extends View {
     }
 
     /** Loads a banner for the request; the stand-in only notes it. */
-    public void b(F0.g_2 request) {
+    public void loadAd(AdRequest request) {
         Log.d("AdView", "Banner ad requested");
     }
 }
