@@ -7,28 +7,30 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import options.AdOptions;
+import com.google.android.gms.ads.VideoOptions;
 
 public class NativeAdOptionsTest {
     @Test
     public void builderValuesAreCopiedToTheirGetters() {
-        AdOptions video = new AdOptions();
-        a_2.a_3 builder = new a_2.a_3().g(true).d(2).f(true).c(3).h(video).e(true).b(4, true).q(5);
-        a_2 options = builder.a();
-        assertTrue(options.e());
-        assertEquals(2, options.b());
-        assertTrue(options.d());
-        assertEquals(3, options.a());
-        assertSame(video, options.c());
-        assertTrue(options.h());
-        assertTrue(options.g());
-        assertEquals(4, options.f());
+        VideoOptions video = new VideoOptions();
+        NativeAdOptions.Builder builder = new NativeAdOptions.Builder().setReturnUrlsForImageAssets(true)
+                .setMediaAspectRatio(2).setRequestMultipleImages(true).setAdChoicesPlacement(3).setVideoOptions(video)
+                .setRequestCustomMuteThisAd(true).enableCustomClickGestureDirection(4, true).q(5);
+        NativeAdOptions options = builder.build();
+        assertTrue(options.shouldReturnUrlsForImageAssets());
+        assertEquals(2, options.getMediaAspectRatio());
+        assertTrue(options.shouldRequestMultipleImages());
+        assertEquals(3, options.getAdChoicesPlacement());
+        assertSame(video, options.getVideoOptions());
+        assertTrue(options.shouldRequestCustomMuteThisAd());
+        assertTrue(options.areTapsAllowed());
+        assertEquals(4, options.getSwipeGestureDirection());
         assertEquals(5, options.i());
-        builder.c(9);
-        assertEquals(3, options.a());
-        assertNotSame(options, builder.a());
-        a_2 defaults = new a_2.a_3().a();
-        assertEquals(1, defaults.a());
+        builder.setAdChoicesPlacement(9);
+        assertEquals(3, options.getAdChoicesPlacement());
+        assertNotSame(options, builder.build());
+        NativeAdOptions defaults = new NativeAdOptions.Builder().build();
+        assertEquals(1, defaults.getAdChoicesPlacement());
         assertEquals(1, defaults.i());
     }
 }

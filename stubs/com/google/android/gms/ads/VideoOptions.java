@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's video options that native ad options carry; the project
 // reads none of its values.
-package options;
+package com.google.android.gms.ads;
 
-public final class AdOptions {
+public final class VideoOptions {
 }
