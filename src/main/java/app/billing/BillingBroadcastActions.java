@@ -1,12 +1,12 @@
 package app.billing;
 
-import com.google.android.gms.internal.play_billing.H1_2;
-import com.google.android.gms.internal.play_billing.n_2;
+import com.google.android.gms.internal.play_billing.BroadcastActionType;
+import com.google.android.gms.internal.play_billing.ImmutableMap;
 
 interface BillingBroadcastActions {
     /**
-     * n_2.c takes alternating action strings and H1_2 constants. Keep each string next to its
-     * constant when adding or removing an action.
+     * ImmutableMap.of takes alternating action strings and BroadcastActionType constants. Keep each
+     * string next to its constant when adding or removing an action.
      */
-    n_2 actions = n_2.c("com.android.vending.billing.PURCHASES_UPDATED", H1_2.PURCHASES_UPDATED_ACTION, "com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED", H1_2.LOCAL_PURCHASES_UPDATED_ACTION, "com.android.vending.billing.ALTERNATIVE_BILLING", H1_2.ALTERNATIVE_BILLING_ACTION);
+    ImmutableMap actions = ImmutableMap.of("com.android.vending.billing.PURCHASES_UPDATED", BroadcastActionType.PURCHASES_UPDATED_ACTION, "com.android.vending.billing.LOCAL_BROADCAST_PURCHASES_UPDATED", BroadcastActionType.LOCAL_PURCHASES_UPDATED_ACTION, "com.android.vending.billing.ALTERNATIVE_BILLING", BroadcastActionType.ALTERNATIVE_BILLING_ACTION);
 }

@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.android.billingclient.api.a_2;
-import com.google.android.gms.internal.play_billing.A1_2;
+import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.internal.play_billing.LoggingPayload;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 public class LoggingPayloadFactoryTest {
     @Test
     public void payloadHoldsResultCodesMessageAndEventType() {
-        A1_2 payload = LoggingPayloadFactory.buildLogPayload(23, 2, new a_2(7, "Item already owned"));
+        LoggingPayload payload = LoggingPayloadFactory.buildLogPayload(23, 2, new BillingResult(7, "Item already owned"));
         assertEquals(7, payload.getResult().getResponseCode());
         assertEquals("Item already owned", payload.getResult().getDebugMessage());
         assertEquals(23, payload.getResult().getResultCode());

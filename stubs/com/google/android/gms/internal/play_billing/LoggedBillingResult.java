@@ -1,20 +1,20 @@
 // Stand-in for Play Billing's logged billing result message: response code, debug message and
-// result code; x() gives its builder, D1.
+// result code; newBuilder() gives its builder.
 package com.google.android.gms.internal.play_billing;
 
-public final class F1_2 {
+public final class LoggedBillingResult {
     private final int responseCode;
     private final String debugMessage;
     private final int resultCode;
 
-    F1_2(int responseCode, String debugMessage, int resultCode) {
+    LoggedBillingResult(int responseCode, String debugMessage, int resultCode) {
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;
         this.resultCode = resultCode;
     }
 
-    public static D1 x() {
-        return new D1();
+    public static LoggedBillingResultBuilder newBuilder() {
+        return new LoggedBillingResultBuilder();
     }
 
     public int getResponseCode() {

@@ -2,7 +2,7 @@
 // action strings to.
 package com.google.android.gms.internal.play_billing;
 
-public enum H1_2 {
+public enum BroadcastActionType {
     PURCHASES_UPDATED_ACTION,
     LOCAL_PURCHASES_UPDATED_ACTION,
     ALTERNATIVE_BILLING_ACTION

@@ -1,20 +1,20 @@
-// Stand-in for Play Billing's billing result: a() is the response code, b() the debug message.
+// Stand-in for Play Billing's billing result: its response code and debug message.
 package com.android.billingclient.api;
 
-public final class a_2 {
+public final class BillingResult {
     private final int responseCode;
     private final String debugMessage;
 
-    public a_2(int responseCode, String debugMessage) {
+    public BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
         this.debugMessage = debugMessage;
     }
 
-    public int a() {
+    public int getResponseCode() {
         return responseCode;
     }
 
-    public String b() {
+    public String getDebugMessage() {
         return debugMessage;
     }
 }
