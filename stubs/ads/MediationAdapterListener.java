@@ -3,13 +3,14 @@
 package ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import common.AdError;
 
 public interface MediationAdapterListener extends IInterface {
-    void reportCause(AdError cause);
+    void reportCause(AdError cause) throws RemoteException;
 
-    void reportError(int code, String message);
+    void reportError(int code, String message) throws RemoteException;
 
-    void reportErrorCode(int code);
+    void reportErrorCode(int code) throws RemoteException;
 }

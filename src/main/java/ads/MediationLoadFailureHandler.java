@@ -18,10 +18,6 @@ final class MediationLoadFailureHandler implements MediationLoadErrorListener {
     @Override
     public final void onFailure(AdError error) {
         try {
-            // Keeps the RemoteException handler legal for the compiler.
-            if (false) {
-                throw (RemoteException) null;
-            }
             AdLog.log(MediationAdapterOwner.getAdapter(owner).getClass().getCanonicalName()
                     + "failed to load mediation ad: ErrorCode = " + error.getCode()
                     + ". ErrorMessage = " + error.getMessage()

@@ -18,10 +18,6 @@ final class MediationLoadFailureLogger implements MediationLoadErrorListener {
     @Override
     public final void onFailure(AdError error) {
         try {
-            // Keeps the RemoteException handler legal for the compiler.
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The adapter's canonical name is null for anonymous classes and is then logged as
             // "null".
             AdLog.log(MediationAdapterOwner.getAdapter(owner).getClass().getCanonicalName()

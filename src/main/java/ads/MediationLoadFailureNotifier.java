@@ -22,10 +22,6 @@ final class MediationLoadFailureNotifier implements MediationLoadErrorListener {
     @Override
     public final void onFailure(AdError error) {
         try {
-            // Keeps the RemoteException handler legal for the compiler.
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Names the request class rather than the adapter; getCanonicalName is null for
             // anonymous classes, printed as "null".
             AdLog.log(adRequest.getClass().getCanonicalName() + "failed to load mediation ad: ErrorCode = "

@@ -18,10 +18,6 @@ final class MediationLoadFailureRecorder implements MediationLoadErrorListener {
     @Override
     public final void onFailure(AdError error) {
         try {
-            // Keeps the RemoteException handler legal for the compiler.
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Adapter is fetched from owner when the failure arrives; anonymous adapter classes
             // log as "null".
             AdLog.log(MediationAdapterOwner.getAdapter(owner).getClass().getCanonicalName()

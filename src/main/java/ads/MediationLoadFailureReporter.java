@@ -18,10 +18,6 @@ final class MediationLoadFailureReporter implements MediationLoadErrorListener {
     @Override
     public final void onFailure(AdError error) {
         try {
-            // Keeps the RemoteException handler legal for the compiler.
-            if (false) {
-                throw (RemoteException) null;
-            }
             // getCanonicalName returns null for anonymous adapter classes, which the concatenation
             // prints as "null".
             AdLog.log(MediationAdapterOwner.getAdapter(owner).getClass().getCanonicalName()

@@ -18,10 +18,6 @@ final class MediationLoadFailureTracker implements MediationLoadErrorListener {
     @Override
     public final void onFailure(AdError error) {
         try {
-            // Keeps the RemoteException handler legal for the compiler.
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The adapter comes from the owner at failure time, not from construction.
             AdLog.log(MediationAdapterOwner.getAdapter(owner).getClass().getCanonicalName()
                     + "failed to load mediation ad: ErrorCode = " + error.getCode()
