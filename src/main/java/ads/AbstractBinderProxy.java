@@ -13,9 +13,9 @@ public abstract class AbstractBinderProxy implements IInterface {
   
   private final String descriptor;
   
-  protected AbstractBinderProxy(IBinder paramIBinder, String paramString) {
-    this.binder = paramIBinder;
-    this.descriptor = paramString;
+  protected AbstractBinderProxy(IBinder binder, String descriptor) {
+    this.binder = binder;
+    this.descriptor = descriptor;
   }
   
   @Override
@@ -37,18 +37,18 @@ public abstract class AbstractBinderProxy implements IInterface {
    * The request is always recycled here. The caller owns the returned reply and must recycle it
    * after reading.
    */
-  protected final Parcel transactForResult(int paramInt, Parcel paramParcel) {
+  protected final Parcel transactForResult(int code, Parcel request) {
     try {
       Parcel parcel = Parcel.obtain();
       try {
-        this.binder.transact(paramInt, paramParcel, parcel, 0);
+        this.binder.transact(code, request, parcel, 0);
         // Rethrows any exception the remote side wrote into the reply before the result.
         parcel.readException();
       } catch (RuntimeException runtimeException) {
         parcel.recycle();
         throw runtimeException;
       } finally {
-        paramParcel.recycle();
+        request.recycle();
       } 
       return parcel;
     } catch (Throwable throwable) {
@@ -59,14 +59,14 @@ public abstract class AbstractBinderProxy implements IInterface {
   /**
    * For calls with no result; both parcels are recycled before returning.
    */
-  protected final void transact(int paramInt, Parcel paramParcel) {
+  protected final void transact(int code, Parcel request) {
     try {
       Parcel parcel = Parcel.obtain();
       try {
-        this.binder.transact(paramInt, paramParcel, parcel, 0);
+        this.binder.transact(code, request, parcel, 0);
         parcel.readException();
       } finally {
-        paramParcel.recycle();
+        request.recycle();
         parcel.recycle();
       } 
     } catch (Throwable throwable) {

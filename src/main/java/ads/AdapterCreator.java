@@ -7,11 +7,11 @@ import android.os.RemoteException;
  * Binder interface for creating and looking up mediation adapters, keyed by a string argument.
  */
 public interface AdapterCreator extends IInterface {
-  boolean checkAdapter(String paramString);
+  boolean checkAdapter(String key);
   
-  MediationAdapter createAdapter(String paramString) throws RemoteException;
+  MediationAdapter createAdapter(String key) throws RemoteException;
   
-  AdapterInfo getAdapterInfo(String paramString) throws RemoteException;
+  AdapterInfo getAdapterInfo(String key) throws RemoteException;
   
-  boolean hasAdapter(String paramString);
+  boolean hasAdapter(String key);
 }

@@ -12,44 +12,44 @@ public abstract class AdapterCreatorStub extends InterfaceStub implements Adapte
   }
   
   @Override
-  protected final boolean dispatchTransaction(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2) throws RemoteException {
-    switch (paramInt1) {
+  protected final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+    switch (code) {
       default:
         // Unknown codes return false, so Binder treats the transaction as not handled.
         return false;
       case 4: {
-        String str = paramParcel1.readString();
-        ParcelHelper.enforceNoDataAvail(paramParcel1);
+        String str = data.readString();
+        ParcelHelper.enforceNoDataAvail(data);
         // Booleans travel as an int, 1 for true and 0 for false.
         int result = checkAdapter(str) ? 1 : 0;
         // Must come before the result, because the proxy side calls readException before reading
         // anything else.
-        paramParcel2.writeNoException();
-        paramParcel2.writeInt(result);
+        reply.writeNoException();
+        reply.writeInt(result);
         return true;
       }
       case 3: {
-        String str = paramParcel1.readString();
-        ParcelHelper.enforceNoDataAvail(paramParcel1);
+        String str = data.readString();
+        ParcelHelper.enforceNoDataAvail(data);
         AdapterInfo adapterInfo = getAdapterInfo(str);
-        paramParcel2.writeNoException();
-        ParcelHelper.writeValue(paramParcel2, adapterInfo);
+        reply.writeNoException();
+        ParcelHelper.writeValue(reply, adapterInfo);
         return true;
       }
       case 2: {
-        String str = paramParcel1.readString();
-        ParcelHelper.enforceNoDataAvail(paramParcel1);
+        String str = data.readString();
+        ParcelHelper.enforceNoDataAvail(data);
         int result = hasAdapter(str) ? 1 : 0;
-        paramParcel2.writeNoException();
-        paramParcel2.writeInt(result);
+        reply.writeNoException();
+        reply.writeInt(result);
         return true;
       }
       case 1: {
-        String str = paramParcel1.readString();
-        ParcelHelper.enforceNoDataAvail(paramParcel1);
+        String str = data.readString();
+        ParcelHelper.enforceNoDataAvail(data);
         MediationAdapter mediationAdapter = createAdapter(str);
-        paramParcel2.writeNoException();
-        ParcelHelper.writeValue(paramParcel2, mediationAdapter);
+        reply.writeNoException();
+        ParcelHelper.writeValue(reply, mediationAdapter);
         return true;
       }
     } 

@@ -14,7 +14,7 @@ final class FloatFlag extends Flag {
     public final Object readFromJson(JSONObject json) {
         // JSON numbers are read as double and narrowed, so 0.1 becomes 0.1f; a missing or
         // non-numeric value yields the default.
-        return Float.valueOf((float) json.optDouble(getKey(), (double) ((Float) getValue()).floatValue()));
+        return Float.valueOf((float) json.optDouble(getKey(), ((Float) getValue()).floatValue()));
     }
 
     @Override

@@ -9,12 +9,12 @@ import events.AdListenerBridge;
 public final class ForwardingListener extends AdEventListenerBase {
   private final AdListenerBridge delegate;
   
-  public ForwardingListener(AdListenerBridge paramAdListenerBridge) {
-    this.delegate = paramAdListenerBridge;
+  public ForwardingListener(AdListenerBridge delegate) {
+    this.delegate = delegate;
   }
   
   @Override
-  public final void onEvent(String paramString1, String paramString2) {
-    this.delegate.onEvent(paramString1, paramString2);
+  public final void onEvent(String name, String data) {
+    this.delegate.onEvent(name, data);
   }
 }

@@ -11,25 +11,25 @@ import android.os.RemoteException;
  * object to callers in the same process.
  */
 public abstract class InterfaceStub extends Binder implements IInterface {
-  protected InterfaceStub(String paramString) {
-    attachInterface(this, paramString);
+  protected InterfaceStub(String descriptor) {
+    attachInterface(this, descriptor);
   }
   
   public IBinder asBinder() {
     return this;
   }
   
-  public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2) throws RemoteException {
+  public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
     // Codes above Binder's last user call code (16777215) go to Binder's own handling first. User
     // codes must carry the interface token.
-    if (paramInt1 > 16777215) {
-      if (super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2))
+    if (code > 16777215) {
+      if (super.onTransact(code, data, reply, flags))
         return true; 
     } else {
-      paramParcel1.enforceInterface(getInterfaceDescriptor());
+      data.enforceInterface(getInterfaceDescriptor());
     } 
-    return dispatchTransaction(paramInt1, paramParcel1, paramParcel2, paramInt2);
+    return dispatchTransaction(code, data, reply, flags);
   }
   
-  protected abstract boolean dispatchTransaction(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2) throws RemoteException;
+  protected abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
 }

@@ -4,29 +4,29 @@ import java.util.Iterator;
 import java.util.Objects;
 
 public abstract class Joiner {
-  public static final StringBuilder joinIterable(StringBuilder paramStringBuilder, Iterable paramIterable, String paramString) {
-    joinIterator(paramStringBuilder, paramIterable.iterator(), paramString);
-    return paramStringBuilder;
+  public static final StringBuilder joinIterable(StringBuilder builder, Iterable elements, String separator) {
+    joinIterator(builder, elements.iterator(), separator);
+    return builder;
   }
   
   /**
    * Puts the separator only between elements; an empty iterator leaves the builder unchanged. For
    * example, a, b, c with ", " gives "a, b, c".
    */
-  public static final StringBuilder joinIterator(StringBuilder paramStringBuilder, Iterator paramIterator, String paramString) {
-    if (paramIterator.hasNext()) {
-      paramStringBuilder.append(toCharSequence(paramIterator.next()));
-      while (paramIterator.hasNext()) {
-        paramStringBuilder.append(paramString);
-        paramStringBuilder.append(toCharSequence(paramIterator.next()));
+  public static final StringBuilder joinIterator(StringBuilder builder, Iterator iterator, String separator) {
+    if (iterator.hasNext()) {
+      builder.append(toCharSequence(iterator.next()));
+      while (iterator.hasNext()) {
+        builder.append(separator);
+        builder.append(toCharSequence(iterator.next()));
       } 
     } 
-    return paramStringBuilder;
+    return builder;
   }
   
-  static final CharSequence toCharSequence(Object paramObject) {
+  static final CharSequence toCharSequence(Object element) {
     // A null element throws NullPointerException rather than appending "null".
-    Objects.requireNonNull(paramObject);
-    return (paramObject instanceof CharSequence) ? (CharSequence)paramObject : paramObject.toString();
+    Objects.requireNonNull(element);
+    return (element instanceof CharSequence) ? (CharSequence)element : element.toString();
   }
 }

@@ -11,8 +11,8 @@ import wrapper.IObjectWrapper.ObjectWrapperStub;
  * reply in the order the stub writes it.
  */
 public final class NativeCustomTemplateAdProxy extends AbstractBinderProxy implements NativeCustomTemplateAd {
-  NativeCustomTemplateAdProxy(IBinder paramIBinder) {
-    super(paramIBinder, "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
+  NativeCustomTemplateAdProxy(IBinder binder) {
+    super(binder, "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
   }
   
   @Override
@@ -35,9 +35,9 @@ public final class NativeCustomTemplateAdProxy extends AbstractBinderProxy imple
   }
   
   @Override
-  public final boolean applyWrapper(IObjectWrapper paramIObjectWrapper) {
+  public final boolean applyWrapper(IObjectWrapper wrapper) {
     Parcel parcel2 = createRequest();
-    ParcelHelper.writeValue(parcel2, paramIObjectWrapper);
+    ParcelHelper.writeValue(parcel2, wrapper);
     // Code 10 carries one wrapper and returns a boolean.
     Parcel parcel1 = transactForResult(10, parcel2);
     boolean bool = ParcelHelper.readBoolean(parcel1);

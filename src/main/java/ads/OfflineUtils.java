@@ -10,9 +10,9 @@ import wrapper.IObjectWrapper;
  * Binder interface, obtained through OfflineUtilsStub.asInterface or the creator proxy.
  */
 public interface OfflineUtils extends IInterface {
-  void handleIntent(Intent paramIntent);
+  void handleIntent(Intent intent);
   
-  void initialize(IObjectWrapper paramIObjectWrapper, ContextListener paramContextListener);
+  void initialize(IObjectWrapper wrapper, ContextListener listener);
   
   void startOfflineUtils();
 }

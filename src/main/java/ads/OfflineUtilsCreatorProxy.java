@@ -7,15 +7,15 @@ import android.os.Parcel;
 import wrapper.IObjectWrapper;
 
 public final class OfflineUtilsCreatorProxy extends AbstractBinderProxy implements OfflineUtilsCreator {
-  OfflineUtilsCreatorProxy(IBinder paramIBinder) {
-    super(paramIBinder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
+  OfflineUtilsCreatorProxy(IBinder binder) {
+    super(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator");
   }
   
   @Override
-  public final OfflineUtils createOfflineUtils(IObjectWrapper paramIObjectWrapper, AdapterCreator paramAdapterCreator, int paramInt) {
+  public final OfflineUtils createOfflineUtils(IObjectWrapper wrapper, AdapterCreator adapterCreator, int version) {
     Parcel parcel2 = createRequest();
-    ParcelHelper.writeValue(parcel2, paramIObjectWrapper);
-    ParcelHelper.writeValue(parcel2, paramAdapterCreator);
+    ParcelHelper.writeValue(parcel2, wrapper);
+    ParcelHelper.writeValue(parcel2, adapterCreator);
     // This exact value is sent whatever the arguments are.
     parcel2.writeInt(250505300);
     Parcel parcel1 = transactForResult(1, parcel2);

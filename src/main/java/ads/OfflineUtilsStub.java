@@ -8,14 +8,13 @@ public abstract class OfflineUtilsStub extends InterfaceStub implements OfflineU
    * Returns null for a null binder and the local object when in-process. Otherwise it returns a
    * proxy that sends calls over the binder.
    */
-  public static OfflineUtils asInterface(IBinder paramIBinder) {
-    if (paramIBinder == null)
+  public static OfflineUtils asInterface(IBinder binder) {
+    if (binder == null)
       return null; 
-    IInterface iInterface = paramIBinder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtils");
+    IInterface iInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.offline.IOfflineUtils");
     if (iInterface instanceof OfflineUtils)
       return (OfflineUtils)iInterface; 
-    OfflineUtils offlineUtils = new OfflineUtilsProxy(paramIBinder);
-    return offlineUtils;
+    return new OfflineUtilsProxy(binder);
   }
   
   protected OfflineUtilsStub() {

@@ -16,7 +16,7 @@ final class SharedPreferencesReader implements PreferenceReader {
     @Override
     public final Double getDouble(String key, double defValue) {
         try {
-            return Double.valueOf((double) this.preferences.getFloat(key, (float) defValue));
+            return Double.valueOf(this.preferences.getFloat(key, (float) defValue));
         } catch (ClassCastException e) {
             return Double.valueOf(this.preferences.getString(key, String.valueOf(defValue)));
         }
@@ -33,7 +33,7 @@ final class SharedPreferencesReader implements PreferenceReader {
         try {
             return Long.valueOf(this.preferences.getLong(key, defValue));
         } catch (ClassCastException e) {
-            return Long.valueOf((long) this.preferences.getInt(key, (int) defValue));
+            return Long.valueOf(this.preferences.getInt(key, (int) defValue));
         }
     }
 

@@ -185,8 +185,8 @@ public class ScreenResultsFragment extends ListFragment {
         super.onCreate(savedInstanceState);
         SharedPreferences sharedPreferences = getActivity().getSharedPreferences(getString(R.string.preferences), Context.MODE_PRIVATE);
         // An absent counter reads as 0, so the first visit stores 1.
-        int preferenceKey = sharedPreferences.getInt("tsxstockquotes.stockmarket.count_usage", 0 );
-        int newCount = preferenceKey + 1;
+        int usageCount = sharedPreferences.getInt("tsxstockquotes.stockmarket.count_usage", 0 );
+        int newCount = usageCount + 1;
         SharedPreferences.Editor sharedPreferencesEditor = sharedPreferences.edit();
         sharedPreferencesEditor.putInt("tsxstockquotes.stockmarket.count_usage", newCount);
         // commit writes synchronously on the calling thread and returns only after the write.
@@ -363,18 +363,16 @@ public class ScreenResultsFragment extends ListFragment {
                 }
             }
         });
-        SharedPreferences sharedPreferences = getActivity().getSharedPreferences(getString(R.string.preferences), Context.MODE_PRIVATE);
-        final int preferenceKey = sharedPreferences.getInt("tsxstockquotes.stockmarket.count_usage", 0);
         stockList = (ListView) rootView.findViewById(android.R.id.list);
         return rootView;
     }
-    private void loadFlow(String atlArray) {
+    private void loadFlow(String errorMessage) {
         // A screen left while loading has no activity any more, and its dialog went with it.
         if (getActivity() == null) {
             return;
         }
-        if (atlArray != null) {
-            Toast.makeText(getActivity(), atlArray, Toast.LENGTH_LONG).show();
+        if (errorMessage != null) {
+            Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
         }
         // Dismiss first. The dialog was shown in onPreExecute and exists only once a task has run.
         progressDialog.dismiss();

@@ -140,10 +140,8 @@ public class ScreenerMenuFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 adManager.onEventTriggered(getActivity());
-                // Opens the custom screener. The variable name is reused from the candlestick
-                // button.
-                Intent candlestickScreener = new Intent(getActivity(), CustomStockScreenerActivity.class);
-                startActivity(candlestickScreener);
+                Intent customScreener = new Intent(getActivity(), CustomStockScreenerActivity.class);
+                startActivity(customScreener);
             }
         });
 
@@ -152,8 +150,8 @@ public class ScreenerMenuFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 adManager.onEventTriggered(getActivity());
-                Intent macdScreener = new Intent(getActivity(), MovingAverageScreenerActivity.class);
-                startActivity(macdScreener);
+                Intent movingAverageScreener = new Intent(getActivity(), MovingAverageScreenerActivity.class);
+                startActivity(movingAverageScreener);
             }
         });
 
