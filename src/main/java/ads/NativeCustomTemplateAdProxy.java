@@ -17,11 +17,11 @@ public final class NativeCustomTemplateAdProxy extends AbstractBinderProxy imple
   
   @Override
   public final String getStringValue() {
-    Parcel parcel2 = createRequest();
+    Parcel request = createRequest();
     // The reply is recycled after the string is read; the returned string stays valid.
-    Parcel parcel1 = transactForResult(4, parcel2);
-    String str = parcel1.readString();
-    parcel1.recycle();
+    Parcel reply = transactForResult(4, request);
+    String str = reply.readString();
+    reply.recycle();
     return str;
   }
   
@@ -36,12 +36,12 @@ public final class NativeCustomTemplateAdProxy extends AbstractBinderProxy imple
   
   @Override
   public final boolean applyWrapper(IObjectWrapper wrapper) {
-    Parcel parcel2 = createRequest();
-    ParcelHelper.writeValue(parcel2, wrapper);
+    Parcel request = createRequest();
+    ParcelHelper.writeValue(request, wrapper);
     // Code 10 carries one wrapper and returns a boolean.
-    Parcel parcel1 = transactForResult(10, parcel2);
-    boolean bool = ParcelHelper.readBoolean(parcel1);
-    parcel1.recycle();
+    Parcel reply = transactForResult(10, request);
+    boolean bool = ParcelHelper.readBoolean(reply);
+    reply.recycle();
     return bool;
   }
 }

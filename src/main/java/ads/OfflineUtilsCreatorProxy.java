@@ -13,13 +13,13 @@ public final class OfflineUtilsCreatorProxy extends AbstractBinderProxy implemen
   
   @Override
   public final OfflineUtils createOfflineUtils(IObjectWrapper wrapper, AdapterCreator adapterCreator, int version) {
-    Parcel parcel2 = createRequest();
-    ParcelHelper.writeValue(parcel2, wrapper);
-    ParcelHelper.writeValue(parcel2, adapterCreator);
+    Parcel request = createRequest();
+    ParcelHelper.writeValue(request, wrapper);
+    ParcelHelper.writeValue(request, adapterCreator);
     // This exact value is sent whatever the arguments are.
-    parcel2.writeInt(250505300);
-    Parcel parcel1 = transactForResult(1, parcel2);
-    IBinder iBinder = parcel1.readStrongBinder();
+    request.writeInt(250505300);
+    Parcel reply = transactForResult(1, request);
+    IBinder iBinder = reply.readStrongBinder();
     OfflineUtils offlineUtils;
     if (iBinder == null) {
       offlineUtils = null;
@@ -32,7 +32,7 @@ public final class OfflineUtilsCreatorProxy extends AbstractBinderProxy implemen
       } 
     } 
     // Recycled once the binder has been read; the returned object does not depend on the parcel.
-    parcel1.recycle();
+    reply.recycle();
     return offlineUtils;
   }
 }
